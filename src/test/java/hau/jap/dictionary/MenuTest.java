@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,5 +45,23 @@ class MenuTest {
 		OtherRecords8.check();
 		OtherRecords.check();
 		assertEquals(tsira, Menu.lookup("tsira"));
+	}
+
+	@Test
+	void mainAnswersEachTypedLine() throws Exception{
+		InputStream stdin = System.in;
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		try {
+			System.setIn(new ByteArrayInputStream("zuwa ga\n alƙali \n\nno such word\n".getBytes(StandardCharsets.UTF_8)));
+			System.setOut(new PrintStream(printed, true));
+			Menu.main(new String[0]);
+		} finally {
+			System.setIn(stdin);
+			System.setOut(stdout);
+		}
+		List<String> lines = List.of(printed.toString(StandardCharsets.UTF_8).split("\\R"));
+		assertEquals(List.of("対 (たい, tai)", "屁 (へ, he)", "裁判官 (さいばんかん, saibankan)",
+				"Please type a Hausa word.", "\"no such word\" was not found."), lines.subList(1, lines.size()));
 	}
 }
